@@ -2,6 +2,7 @@
 package org.bukkit.plugin.java;
 
 import java.io.File;
+import java.io.Reader;
 import java.nio.file.Files;
 import org.apache.commons.configuration2.YAMLConfiguration;
 import org.bukkit.Server;
@@ -44,8 +45,8 @@ public class JavaPlugin {
 
 	public void reloadConfig() {
 		config = new YAMLConfiguration();
-		try {
-			config.read(Files.newBufferedReader(configFile.toPath()));
+		try (Reader reader = Files.newBufferedReader(configFile.toPath())) {
+			config.read(reader);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
