@@ -10,7 +10,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class DraveRen_2 extends JavaPlugin implements Listener {
+public class DraveRen extends JavaPlugin implements Listener {
 	private String formatText(String text){
 		return ChatColor.translateAlternateColorCodes('&', text);
 	}
